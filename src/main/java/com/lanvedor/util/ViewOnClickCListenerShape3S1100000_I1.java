@@ -1,0 +1,64 @@
+package com.lanvedor.util;
+
+import shared.ActivityLauncher;
+import shared.BaseClickListener;
+import shared.HostActivity;
+import shared.IntentFactory;
+import shared.LinkTextView;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.bt3whatsapp.R;
+
+/**
+ * One listener class serves several click behaviours. The mode value picks the branch, and target
+ * must be of the type that branch casts it to.
+ */
+public class ViewOnClickCListenerShape3S1100000_I1 extends BaseClickListener {
+    public final int mode;
+    public Object target;
+    public String url;
+
+    public ViewOnClickCListenerShape3S1100000_I1(int i, String str, Object obj) {
+        this.mode = i;
+        this.target = obj;
+        this.url = str;
+    }
+
+    @Override
+    public void handleClick(View view) {
+        // Any mode other than 0 or 1 falls back to the base class handler.
+        switch (mode) {
+            case 0:
+                Uri uri = Uri.parse(url);
+                StringBuilder sb = new StringBuilder();
+                String scheme = uri.getScheme();
+                // Links without a scheme are opened as http
+                if (scheme == null) {
+                    sb.append("http://");
+                    sb.append(url);
+                    uri = Uri.parse(sb.toString());
+                }
+                Intent intent = IntentFactory.createViewIntent(uri);
+                // If no activity can handle the view intent, a toast is shown so the exception
+                // does not escape the click.
+                try {
+                    ActivityLauncher.startActivityFromView(intent, (View) target);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    ((HostActivity) target).toastHelper.showToast(R.string.activity_not_found, 0);
+                    return;
+                }
+            // Mode 1 parses url as given, without the http fallback used by mode 0.
+            case 1:
+                ((LinkTextView) target).linkLauncher.openUri(((LinkTextView) target).getContext(), Uri.parse(url));
+                return;
+            default:
+                super.handleClick(view);
+                return;
+        }
+    }
+}

@@ -49,7 +49,7 @@ public class ViewOnClickCListenerShape3S1100000_I1 extends BaseClickListener {
                     ActivityLauncher.startActivityFromView(intent, (View) target);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    ((HostActivity) target).toastHelper.showToast(R.string.activity_not_found, 0);
+                    ((HostActivity) ((View) target).getContext()).toastHelper.showToast(R.string.activity_not_found, 0);
                     return;
                 }
             // Mode 1 parses url as given, without the http fallback used by mode 0.

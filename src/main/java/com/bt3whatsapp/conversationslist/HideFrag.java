@@ -1,0 +1,7 @@
+package com.bt3whatsapp.conversationslist;
+
+/**
+ * The hidden chats list that HideChats shows.
+ */
+public class HideFrag extends ConversationsFragment {
+}

@@ -1,0 +1,9 @@
+package com.talnonor.gold;
+
+import shared.HostActivity;
+
+/**
+ * Base of the app's screens.
+ */
+public class BaseActivity extends HostActivity {
+}

@@ -1,0 +1,7 @@
+package com.talnonor.gold;
+
+/**
+ * Settings of the hidden chats; the first commit gives it no content.
+ */
+public class HideChatsSettings extends BaseActivity {
+}

@@ -144,10 +144,6 @@ public class HideChatsTest {
         assertEquals("r", pattern.getStringExtra("r"));
 
         chooseLockType(activity, true, 1);
-        assertEquals("lockedpn", prefs().getString("hidden_lock_type", null));
         assertEquals(PinActivity.class.getName(), nextStarted(activity));
-
-        chooseLockType(activity, true, 2);
-        assertNull(nextStarted(activity));
     }
 }

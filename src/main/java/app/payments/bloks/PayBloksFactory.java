@@ -14,7 +14,7 @@ public final class PayBloksFactory implements ScreenFactory {
      * activity at that moment.
      */
     @Override
-    public final PayScreenState createController() {
+    public final PayBloksController createController() {
         BrazilPayBloksActivity activity = this.activity;
         PayCallbacks callbacks = new PayCallbacks();
         PayScreenState state = activity.getScreenState();

@@ -72,8 +72,9 @@ public class HideChats extends BaseActivity {
         setContentView(Gold.archived_conversations());
         Gold.bg = "b";
         Gold.mContext = this;
-        // The list fragment is added only when IsGB is "GB". It is added on every onCreate.
-        if (Gold.IsGB.equals("GB")) {
+        // The list fragment is added only when IsGB is "GB", and only on a fresh start: after a
+        // recreation the system restores the one added before.
+        if (Gold.IsGB.equals("GB") && savedInstanceState == null) {
             PendingFragmentTransaction _trans = FragmentUtils.beginTransaction(this);
             _trans.add(new HideFrag(), Gold.container());
             _trans.commit();

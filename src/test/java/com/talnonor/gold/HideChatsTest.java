@@ -83,6 +83,13 @@ public class HideChatsTest {
     }
 
     @Test
+    public void keepsOneHiddenListWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HideChats.class);
+        HideChats activity = Robolectric.buildActivity(HideChats.class, intent).setup().recreate().get();
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void addsNoListUnlessGB() {
         Gold.IsGB = "YO";
         assertNull(start().getFragmentManager().findFragmentById(R.id.container));

@@ -17,15 +17,15 @@ import com.bt3whatsapp.R;
  * One listener class serves several click behaviours. The mode value picks the branch, and target
  * must be of the type that branch casts it to.
  */
-public class ViewOnClickCListenerShape3S1100000_I1 extends BaseClickListener {
+public class LinkClickListener extends BaseClickListener {
     public final int mode;
     public Object target;
     public String url;
 
-    public ViewOnClickCListenerShape3S1100000_I1(int i, String str, Object obj) {
-        this.mode = i;
-        this.target = obj;
-        this.url = str;
+    public LinkClickListener(int mode, String url, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.url = url;
     }
 
     @Override

@@ -20,12 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 import shared.LinkTextView;
 
 @RunWith(RobolectricTestRunner.class)
-public class ViewOnClickCListenerShape3S1100000_I1Test {
+public class LinkClickListenerTest {
     private final HomeActivity screen = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
     /** Clicks the target with a listener of that mode and gives the intent that it started. */
     private Intent click(int mode, String url, View target) {
-        target.setOnClickListener(new ViewOnClickCListenerShape3S1100000_I1(mode, url, target));
+        target.setOnClickListener(new LinkClickListener(mode, url, target));
         target.performClick();
         return shadowOf(screen).getNextStartedActivity();
     }

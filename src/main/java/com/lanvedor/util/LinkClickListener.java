@@ -10,6 +10,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bt3whatsapp.R;
 
@@ -34,13 +35,9 @@ public class LinkClickListener extends BaseClickListener {
         switch (mode) {
             case 0:
                 Uri uri = Uri.parse(url);
-                StringBuilder sb = new StringBuilder();
-                String scheme = uri.getScheme();
                 // Links without a scheme are opened as http
-                if (scheme == null) {
-                    sb.append("http://");
-                    sb.append(url);
-                    uri = Uri.parse(sb.toString());
+                if (uri.getScheme() == null) {
+                    uri = Uri.parse("http://" + url);
                 }
                 Intent intent = IntentFactory.createViewIntent(uri);
                 // If no activity can handle the view intent, a toast is shown so the exception
@@ -49,7 +46,7 @@ public class LinkClickListener extends BaseClickListener {
                     ActivityLauncher.startActivityFromView(intent, (View) target);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    ((HostActivity) ((View) target).getContext()).toastHelper.showToast(R.string.activity_not_found, 0);
+                    ((HostActivity) ((View) target).getContext()).toastHelper.showToast(R.string.activity_not_found, Toast.LENGTH_SHORT);
                     return;
                 }
             // Mode 1 parses url as given, without the http fallback used by mode 0.

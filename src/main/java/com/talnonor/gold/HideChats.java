@@ -32,9 +32,9 @@ public class HideChats extends BaseActivity {
      * Replaces the item's icon with an ImageView action view. A custom action view does not
      * deliver item clicks by itself, so the click is forwarded to onOptionsItemSelected.
      */
-    public static void fixIconsColor(final MenuItem menuItem, String Picon, final Activity activity) {
+    public static void fixIconsColor(final MenuItem menuItem, String iconName, final Activity activity) {
         menuItem.setActionView(Gold.getlayout(Gold.MENU_ITEM_LAYOUT, activity));
-        ((ImageView) menuItem.getActionView()).setImageResource(Gold.getdrawable(Picon, activity));
+        ((ImageView) menuItem.getActionView()).setImageResource(Gold.getdrawable(iconName, activity));
         ((ImageView) menuItem.getActionView()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,20 +75,20 @@ public class HideChats extends BaseActivity {
         // The list fragment is added only when IsGB is "GB", and only on a fresh start: after a
         // recreation the system restores the one added before.
         if (Gold.IsGB.equals("GB") && savedInstanceState == null) {
-            PendingFragmentTransaction _trans = FragmentUtils.beginTransaction(this);
-            _trans.add(new HideFrag(), Gold.container());
-            _trans.commit();
+            PendingFragmentTransaction transaction = FragmentUtils.beginTransaction(this);
+            transaction.add(new HideFrag(), Gold.container());
+            transaction.commit();
         }
     }
 
-    public static void lockMenu(Context activityy, boolean start) {
+    public static void lockMenu(Context context, boolean start) {
 
         // The order of these items must match the switch cases: 0 pattern, 1 PIN, 2 fingerprint.
         String[] items = {Gold.getString("hidden_chats_lock_type_pattern"),
                 Gold.getString("hidden_chats_lock_type_pin"),
                 Gold.getString("hidden_chats_lock_type_finger")};
 
-        rc.CustomAlertDialogBuilder builder = new rc.CustomAlertDialogBuilder(activityy);
+        CustomAlertDialogBuilder builder = new CustomAlertDialogBuilder(context);
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int type) {
@@ -99,21 +99,21 @@ public class HideChats extends BaseActivity {
                         // With start false, only the lock type is saved and no screen opens. The
                         // fingerprint case never opens a screen.
                         if (start) {
-                            Intent i = new Intent(activityy, PatternLockActivity.class);
+                            Intent i = new Intent(context, PatternLockActivity.class);
                             // NEW_TASK lets this start from a Context that is not an Activity.
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             i.putExtra(Gold.y555(225), Gold.y555(225));
                             i.putExtra("r", "r");
-                            activityy.startActivity(i);
+                            context.startActivity(i);
                         }
                         break;
                     case 1:
                         Gold.setHiddenLockType("lockedpn");
 
                         if (start) {
-                            Intent i = new Intent(activityy, PinActivity.class);
+                            Intent i = new Intent(context, PinActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            activityy.startActivity(i);
+                            context.startActivity(i);
                         }
                         break;
                     case 2:
@@ -127,11 +127,11 @@ public class HideChats extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu _menu) {
+    public boolean onCreateOptionsMenu(Menu menu) {
 
         // The IDs 33, 34 and 45 must match onOptionsItemSelected. showAsAction 2 is
         // SHOW_AS_ACTION_ALWAYS. mutate keeps the tint off the shared drawable.
-        MenuItem findItem = _menu.add(0, 33, 0, Gold.settings_general()).setIcon(Gold.ic_backup_settings());
+        MenuItem findItem = menu.add(0, 33, 0, Gold.settings_general()).setIcon(Gold.ic_backup_settings());
         findItem.setShowAsAction(2);
         findItem.getIcon().mutate();
 
@@ -148,7 +148,7 @@ public class HideChats extends BaseActivity {
         // rather than by the HomeBarText tint above.
         fixIconsColor(findItem, "ic_backup_settings", this);
 
-        MenuItem findItem2 = _menu.add(0, 34, 0, Gold.settings_general()).setIcon(Gold.getdrawable("yo_ic_key", this));
+        MenuItem findItem2 = menu.add(0, 34, 0, Gold.settings_general()).setIcon(Gold.getdrawable("yo_ic_key", this));
         findItem2.setShowAsAction(2);
         findItem2.getIcon().mutate();
 
@@ -162,7 +162,7 @@ public class HideChats extends BaseActivity {
 
         fixIconsColor(findItem2, "yo_ic_key", this);
 
-        MenuItem findItem3 = _menu.add(0, 45, 0, Gold.settings_general()).setIcon(Gold.getdrawable("ic_action_archive", this));
+        MenuItem findItem3 = menu.add(0, 45, 0, Gold.settings_general()).setIcon(Gold.getdrawable("ic_action_archive", this));
         findItem3.setShowAsAction(2);
         findItem3.getIcon().mutate();
 

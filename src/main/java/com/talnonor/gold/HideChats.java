@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -35,20 +36,18 @@ public class HideChats extends BaseActivity {
     public static void fixIconsColor(final MenuItem menuItem, String iconName, final Activity activity) {
         menuItem.setActionView(Gold.getlayout(Gold.MENU_ITEM_LAYOUT, activity));
         ((ImageView) menuItem.getActionView()).setImageResource(Gold.getdrawable(iconName, activity));
-        ((ImageView) menuItem.getActionView()).setOnClickListener(new View.OnClickListener() {
+        menuItem.getActionView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 activity.onOptionsItemSelected(menuItem);
             }
         });
 
-        Integer integer;
-        // Pref key 114 turns on a custom tint. Otherwise -1, which is opaque white as ARGB, is
-        // applied.
-        if (Gold.getBool(new PrefKey(null, integer = Integer.valueOf(114)).getKey()))
-            ((ImageView) menuItem.getActionView()).setColorFilter(Gold.getIntfromKey(activity, new PrefKey(null, integer).getKey()));
+        // Pref key 114 turns on a custom tint. Otherwise white is applied.
+        if (Gold.getBool(new PrefKey(null, 114).getKey()))
+            ((ImageView) menuItem.getActionView()).setColorFilter(Gold.getIntfromKey(activity, new PrefKey(null, 114).getKey()));
         else
-            ((ImageView) menuItem.getActionView()).setColorFilter(-1);
+            ((ImageView) menuItem.getActionView()).setColorFilter(Color.WHITE);
 
     }
 
@@ -129,10 +128,10 @@ public class HideChats extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
-        // The IDs 33, 34 and 45 must match onOptionsItemSelected. showAsAction 2 is
-        // SHOW_AS_ACTION_ALWAYS. mutate keeps the tint off the shared drawable.
-        MenuItem findItem = menu.add(0, 33, 0, Gold.settings_general()).setIcon(Gold.ic_backup_settings());
-        findItem.setShowAsAction(2);
+        // The IDs 33, 34 and 45 must match onOptionsItemSelected. mutate keeps the tint off the
+        // shared drawable.
+        MenuItem findItem = menu.add(Menu.NONE, 33, Menu.NONE, Gold.settings_general()).setIcon(Gold.ic_backup_settings());
+        findItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         findItem.getIcon().mutate();
 
         if (Gold.getBool("HomeBarText")) {
@@ -141,15 +140,15 @@ public class HideChats extends BaseActivity {
                     PorterDuff.Mode.SRC_ATOP);
             findItem.setIcon(icon);
         } else
-            findItem.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            findItem.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
 
 
         // After this call the visible icon is the action view's ImageView, tinted by key 114
         // rather than by the HomeBarText tint above.
         fixIconsColor(findItem, "ic_backup_settings", this);
 
-        MenuItem findItem2 = menu.add(0, 34, 0, Gold.settings_general()).setIcon(Gold.getdrawable("yo_ic_key", this));
-        findItem2.setShowAsAction(2);
+        MenuItem findItem2 = menu.add(Menu.NONE, 34, Menu.NONE, Gold.settings_general()).setIcon(Gold.getdrawable("yo_ic_key", this));
+        findItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         findItem2.getIcon().mutate();
 
         if (Gold.getBool("HomeBarText")) {
@@ -158,12 +157,12 @@ public class HideChats extends BaseActivity {
                     PorterDuff.Mode.SRC_ATOP);
             findItem2.setIcon(icon);
         } else
-            findItem2.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            findItem2.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
 
         fixIconsColor(findItem2, "yo_ic_key", this);
 
-        MenuItem findItem3 = menu.add(0, 45, 0, Gold.settings_general()).setIcon(Gold.getdrawable("ic_action_archive", this));
-        findItem3.setShowAsAction(2);
+        MenuItem findItem3 = menu.add(Menu.NONE, 45, Menu.NONE, Gold.settings_general()).setIcon(Gold.getdrawable("ic_action_archive", this));
+        findItem3.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         findItem3.getIcon().mutate();
 
         if (Gold.getBool("HomeBarText")) {
@@ -172,7 +171,7 @@ public class HideChats extends BaseActivity {
                     PorterDuff.Mode.SRC_ATOP);
             findItem3.setIcon(icon);
         } else
-            findItem3.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            findItem3.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
 
         fixIconsColor(findItem3, "ic_action_archive", this);
 

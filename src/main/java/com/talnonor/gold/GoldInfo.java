@@ -1,5 +1,6 @@
 package com.talnonor.gold;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -25,16 +26,11 @@ public class GoldInfo {
      */
     public static String DownloadFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
 
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
     public static SharedPreferences stockPrefsLight() {
-        return Gold.getContext().getSharedPreferences(Gold.getContext().getPackageName() + "_preferences_light", 0);
+        return Gold.getContext().getSharedPreferences(Gold.getContext().getPackageName() + "_preferences_light", Context.MODE_PRIVATE);
     }
 
     public static String getOldBackupDataPath() {
-        // The result of this call is discarded; only the next line builds the path.
-        Environment.getExternalStorageDirectory();
         // Example: with storage root "/storage/emulated/0" this gives
         // "/storage/emulated/0/WhatsApp Gold/BTBackup/" followed by the GBWA1() value.
         return Environment.getExternalStorageDirectory() + "/" + GoldInfo.waFolder() + "/" + GoldInfo.backupFolder() + "/" + Gold.GBWA1();
@@ -147,17 +143,15 @@ public class GoldInfo {
             // Example: "com.erwhatsapp" gives "ERW" + "hatsapp", and the replace turns that into
             // "ERWhatsApp".
             if (Gold.GBWA1().endsWith(".bt3whatsapp") || Gold.GBWA1().endsWith(".erwhatsapp")) {
-                String mp = Gold.GBWA1();
-                String[] mpSp = mp.split("\\.");
-                return String.valueOf(mpSp[1].charAt(0)).toUpperCase() + String.valueOf(mpSp[1].charAt(1)).toUpperCase() + String.valueOf(mpSp[1].charAt(2)).toUpperCase() + mpSp[1].substring(3).replace("app", "App");
+                String[] segments = Gold.GBWA1().split("\\.");
+                return String.valueOf(segments[1].charAt(0)).toUpperCase() + String.valueOf(segments[1].charAt(1)).toUpperCase() + String.valueOf(segments[1].charAt(2)).toUpperCase() + segments[1].substring(3).replace("app", "App");
             }
 
             // Upper-cases four characters instead of three. Example: "com.ag2whatsapp" gives
             // "AG2W" + "hatsApp", which is "AG2WhatsApp".
             if (Gold.GBWA1().endsWith(".ag2whatsapp") || Gold.GBWA1().endsWith(".ag3whatsapp")) {
-                String mp = Gold.GBWA1();
-                String[] mpSp = mp.split("\\.");
-                return String.valueOf(mpSp[1].charAt(0)).toUpperCase() + String.valueOf(mpSp[1].charAt(1)).toUpperCase() + String.valueOf(mpSp[1].charAt(2)).toUpperCase() + String.valueOf(mpSp[1].charAt(3)).toUpperCase() + mpSp[1].substring(4).replace("app", "App");
+                String[] segments = Gold.GBWA1().split("\\.");
+                return String.valueOf(segments[1].charAt(0)).toUpperCase() + String.valueOf(segments[1].charAt(1)).toUpperCase() + String.valueOf(segments[1].charAt(2)).toUpperCase() + String.valueOf(segments[1].charAt(3)).toUpperCase() + segments[1].substring(4).replace("app", "App");
             }
         }
 
@@ -510,8 +504,7 @@ public class GoldInfo {
     }
 
     public static SharedPreferences startup_prefs() {
-        // Mode 0 is MODE_PRIVATE.
-        return Gold.getContext().getSharedPreferences("startup_prefs", 0);
+        return Gold.getContext().getSharedPreferences("startup_prefs", Context.MODE_PRIVATE);
 
     }
 

@@ -15,7 +15,6 @@ public final class PayBloksFactory implements ScreenFactory {
      */
     @Override
     public final PayBloksController createController() {
-        BrazilPayBloksActivity activity = this.activity;
         PayCallbacks callbacks = new PayCallbacks();
         PayScreenState state = activity.getScreenState();
         PayContext payContext = activity.payContextHolder.payContext;
